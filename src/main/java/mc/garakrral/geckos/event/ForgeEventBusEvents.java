@@ -30,7 +30,7 @@ public class ForgeEventBusEvents {
             try {
                 // Looked up by name on every matching tick; any lookup or write failure is only
                 // printed and the tick carries on.
-                Field timerField = Player.class.getDeclaredField("timeEntitySatOnShoulder");
+                Field timerField = Player.class.getDeclaredField("f_36109_");
                 timerField.setAccessible(true);
                 // Writing the current m_46467_ value each tick keeps the stored time equal to now.
                 timerField.setLong(player, player.m_9236_().m_46467_());

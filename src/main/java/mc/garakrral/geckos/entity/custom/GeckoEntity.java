@@ -240,7 +240,7 @@ public class GeckoEntity extends ShoulderRidingEntity{
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack item = player.m_21120_(hand);
-        if(item.m_150930_(ModItems.DEAD_FLY.get())){
+        if(item.m_150930_(ModItems.DEAD_FLY.get()) && !this.m_21824_()){
             // Taming happens only on the server and only when m_21824_ is false, with a 1-in-3
             // chance: m_188503_(3) yields 0, 1 or 2.
             if(!this.m_9236_().f_46443_ && !this.m_21824_()){
@@ -253,8 +253,8 @@ public class GeckoEntity extends ShoulderRidingEntity{
                     this.m_9236_().m_7605_(this, (byte) 6);
                 }
             }
-            // A dead fly is used up on every interaction, even on an already tamed gecko, and on
-            // both sides, so the client stack shrinks right away.
+            // A dead fly is used up on every taming try, on both sides, so the client stack shrinks
+            // right away; a tamed gecko's goes on to Animal's feeding below, as breeding food.
             item.m_41774_(1);
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
         }

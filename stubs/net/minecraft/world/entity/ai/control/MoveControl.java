@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MoveControl: movement here is the navigation's.
+package net.minecraft.world.entity.ai.control;
+
+public class MoveControl {
+}

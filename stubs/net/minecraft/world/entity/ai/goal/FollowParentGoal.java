@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FollowParentGoal: the mod only registers it; its behaviour is the host's.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.Animal;
+
+public class FollowParentGoal extends Goal {
+    public FollowParentGoal(Animal animal, double speedModifier) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's TemptGoal: the mod only registers it; its behaviour is the host's.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class TemptGoal extends Goal {
+    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Ingredient: only handed to the host's TemptGoal.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient {
+    public static Ingredient m_43929_(ItemLike... items) {
+        return new Ingredient();
+    }
+}
