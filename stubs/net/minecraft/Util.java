@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Util: the one helper the mod calls.
+// Stand-in.
 package net.minecraft;
 
 import net.minecraft.util.RandomSource;
 
 public class Util {
-    public static <T> T m_214670_(T[] values, RandomSource random) {
-        return values[random.m_188503_(values.length)];
-    }
+    public static <T> T m_214670_(T[] values, RandomSource random) { return values[random.m_188503_(values.length)]; }
 }

@@ -1,20 +1,15 @@
-// Stand-in for Minecraft's KeyMapping: counts the presses the host reports.
+// Stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
     private int clickCount;
 
-    public KeyMapping(String name, int keyCode, String category) {
-    }
+    public KeyMapping(String name, int keyCode, String category) {}
 
-    public void click() {
-        clickCount++;
-    }
+    public void click() { clickCount++; }
 
     public boolean m_90859_() {
-        if (clickCount == 0) {
-            return false;
-        }
+        if (clickCount == 0) return false;
         clickCount--;
         return true;
     }

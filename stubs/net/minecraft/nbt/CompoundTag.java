@@ -1,49 +1,17 @@
-// Stand-in for Minecraft's CompoundTag: named values, with Minecraft's defaults for missing ones.
+// Stand-in.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> tags = new HashMap<>();
 
-    public void m_128405_(String key, int value) {
-        tags.put(key, value);
-    }
-
-    public void m_128379_(String key, boolean value) {
-        tags.put(key, value);
-    }
-
-    public void m_128359_(String key, String value) {
-        tags.put(key, value);
-    }
-
-    public void putDouble(String key, double value) {
-        tags.put(key, value);
-    }
-
-    public int m_128451_(String key) {
-        return tags.get(key) instanceof Integer value ? value : 0;
-    }
-
-    public boolean m_128471_(String key) {
-        return tags.get(key) instanceof Boolean value && value;
-    }
-
-    public String m_128461_(String key) {
-        return tags.get(key) instanceof String value ? value : "";
-    }
-
-    public double getDouble(String key) {
-        return tags.get(key) instanceof Double value ? value : 0;
-    }
-
-    public boolean m_128441_(String key) {
-        return tags.containsKey(key);
-    }
-
-    public boolean m_128456_() {
-        return tags.isEmpty();
-    }
+    public void m_128405_(String key, int value) { tags.put(key, value); }
+    public void m_128379_(String key, boolean value) { tags.put(key, value); }
+    public void m_128359_(String key, String value) { tags.put(key, value); }
+    public int m_128451_(String key) { return tags.get(key) instanceof Integer value ? value : 0; }
+    public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean value && value; }
+    public String m_128461_(String key) { return tags.get(key) instanceof String value ? value : ""; }
+    public boolean m_128441_(String key) { return tags.containsKey(key); }
+    public boolean m_128456_() { return tags.isEmpty(); }
 }

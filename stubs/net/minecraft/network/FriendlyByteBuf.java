@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: the buffer a message is written to; the mod's message has no fields.
+// Stand-in.
 package net.minecraft.network;
 
 public class FriendlyByteBuf {

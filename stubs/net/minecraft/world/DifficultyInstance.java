@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DifficultyInstance: passed to finalizeSpawn, unused by the mod.
+// Stand-in.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's InteractionResult.
+// Stand-in.
 package net.minecraft.world;
 
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS;
 
-    public static InteractionResult m_19078_(boolean isClientSide) {
-        return isClientSide ? SUCCESS : CONSUME;
-    }
+    public static InteractionResult m_19078_(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

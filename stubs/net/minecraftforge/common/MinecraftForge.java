@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the game's event bus, which the host makes anew each time it loads the mod.
+// Stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent.
+// Stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
@@ -7,18 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
     public final Phase phase;
 
-    protected TickEvent(Phase phase) {
-        this.phase = phase;
-    }
+    protected TickEvent(Phase phase) { this.phase = phase; }
 
-    public enum Phase {
-        START, END
-    }
+    public enum Phase { START, END }
 
     public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) {
-            super(phase);
-        }
+        public ClientTickEvent(Phase phase) { super(phase); }
     }
 
     public static class PlayerTickEvent extends TickEvent {

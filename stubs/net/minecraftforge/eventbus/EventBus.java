@@ -1,21 +1,14 @@
-// Stand-in for Forge's EventBus: a class registers its static @SubscribeEvent methods, an object its instance ones.
+// Stand-in.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.util.*;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
-    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -25,15 +18,12 @@ public class EventBus implements IEventBus {
         }
     }
 
-    @Override
     public void post(Event event) {
         for (Map.Entry<Object, Method> listener : listeners) {
             if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
                 try {
                     listener.getValue().invoke(listener.getKey(), event);
-                } catch (InvocationTargetException e) {
-                    throw new IllegalStateException(e.getCause());
-                } catch (IllegalAccessException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
             }

@@ -1,15 +1,14 @@
-// Stand-in for Forge's NetworkRegistry: client and server run one mod build here, so versions always match.
+// Stand-in.
 package net.minecraftforge.network;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
-                                                 Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
+                                                 Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
         return new SimpleChannel();
     }
 }

@@ -1,46 +1,37 @@
-// Stand-in for Forge's DeferredRegister: its entries are made when the host posts their registry's event on the mod bus.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
     private final String modid;
-    private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final Map<String, RegistryObject<? extends T>> entries = new LinkedHashMap<>();
 
     private DeferredRegister(ForgeRegistry<T> registry, String modid) {
         this.registry = registry;
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
-        entries.put(object, supplier);
+        RegistryObject<I> object = new RegistryObject<>(supplier);
+        entries.put(name, object);
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
+    public void register(IEventBus bus) { bus.register(this); }
 
+    // Its entries are made only when the host posts their registry's event on the mod bus.
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
-        if (event.getRegistry() == registry) {
-            entries.forEach((object, supplier) -> {
-                T value = supplier.get();
-                registry.register(object.id, value);
-                object.bind(value);
-            });
+        if (event.registry == registry) {
+            entries.forEach((name, object) -> registry.entries.put(ResourceLocation.fromNamespaceAndPath(modid, name), object.make()));
         }
     }
 }

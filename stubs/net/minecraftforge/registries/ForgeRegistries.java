@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the two registries the mod fills.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,28 +1,16 @@
-// Stand-in for Forge's ForgeRegistry: ids and the objects registered under them.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
-    private final Map<ResourceLocation, V> entries = new HashMap<>();
+    final Map<ResourceLocation, V> entries = new HashMap<>();
 
-    void register(ResourceLocation key, V value) {
-        entries.put(key, value);
-    }
-
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
 
     public ResourceLocation getKey(V value) {
-        for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {
-            if (entry.getValue() == value) {
-                return entry.getKey();
-            }
-        }
-        return null;
+        return entries.keySet().stream().filter(key -> entries.get(key) == value).findFirst().orElse(null);
     }
 }

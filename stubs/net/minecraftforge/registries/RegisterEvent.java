@@ -1,16 +1,10 @@
-// Stand-in for Forge's RegisterEvent: posted by the host on the mod bus, once for each registry.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    private final ForgeRegistry<?> registry;
+    final ForgeRegistry<?> registry;
 
-    public RegisterEvent(ForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public ForgeRegistry<?> getRegistry() {
-        return registry;
-    }
+    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 }

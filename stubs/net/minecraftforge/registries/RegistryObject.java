@@ -1,28 +1,15 @@
-// Stand-in for Forge's RegistryObject: a registered object, absent until its registry event.
+// Stand-in.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class RegistryObject<T> implements Supplier<T> {
-    final ResourceLocation id;
+    private final Supplier<? extends T> supplier;
     private T value;
 
-    RegistryObject(ResourceLocation id) {
-        this.id = id;
-    }
+    RegistryObject(Supplier<? extends T> supplier) { this.supplier = supplier; }
 
-    @SuppressWarnings("unchecked")
-    void bind(Object value) {
-        this.value = (T) value;
-    }
-
-    @Override
-    public T get() {
-        if (value == null) {
-            throw new NullPointerException("Registry Object not present: " + id);
-        }
-        return value;
-    }
+    T make() { return value = supplier.get(); }
+    public T get() { return Objects.requireNonNull(value, "Registry Object not present"); }
 }

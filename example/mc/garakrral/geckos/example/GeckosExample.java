@@ -1,16 +1,18 @@
-// The example: the host's part only. It loads the mod as Forge and the game would, on the stand-in in stubs/,
-// then spawns a gecko and a fly, ticks the world and prints what became of them.
+// The example: the host's part, no more. It loads the mod as Forge and the game would, on the stand-in in stubs/,
+// spawns a gecko and a fly, ticks the world for five seconds and prints each entity.
 package mc.garakrral.geckos.example;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
+import mc.garakrral.geckos.GeckosMod;
 import mc.garakrral.geckos.entity.ModEntities;
+import mc.garakrral.geckos.entity.client.handler.KeyInputHandler;
 import mc.garakrral.geckos.entity.custom.GeckoEntity;
+import mc.garakrral.geckos.event.ForgeEventBusEvents;
+import mc.garakrral.geckos.event.ModEventBusClientEvents;
+import mc.garakrral.geckos.event.ModEventBusEvents;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.server.level.ServerLevel;
@@ -20,7 +22,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,19 +41,14 @@ public final class GeckosExample {
     public final ServerLevel level = new ServerLevel();
     public final ServerPlayer player = new ServerPlayer(level);
 
-    // Loads the mod for one dist: constructs its @Mod class, registers its subscribers and posts the start-up events.
+    // Constructs the @Mod class, registers its subscribers for this dist on their bus, posts the start-up events.
     public GeckosExample(Dist dist) throws Exception {
         this.dist = dist;
         IEventBus modBus = new EventBus();
         MinecraftForge.EVENT_BUS = new EventBus();
         FMLJavaModLoadingContext.modEventBus = modBus;
-        List<Class<?>> classes = modClasses();
-        for (Class<?> type : classes) {
-            if (type.isAnnotationPresent(Mod.class)) {
-                type.getConstructor().newInstance();
-            }
-        }
-        for (Class<?> type : classes) {
+        new GeckosMod();
+        for (Class<?> type : List.of(KeyInputHandler.class, ForgeEventBusEvents.class, ModEventBusEvents.class, ModEventBusClientEvents.class)) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
@@ -61,34 +57,15 @@ public final class GeckosExample {
         modBus.post(new RegisterEvent(ForgeRegistries.ENTITY_TYPES));
         modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
         modBus.post(new EntityAttributeCreationEvent());
-        if (dist == Dist.CLIENT) {
-            modBus.post(new RegisterKeyMappingsEvent(keyMappings));
-        }
+        if (dist == Dist.CLIENT) modBus.post(new RegisterKeyMappingsEvent(keyMappings));
         level.m_7967_(player);
         SimpleChannel.serverPlayer = player;
     }
 
-    // Every class of the mod's build, as Forge scans a mod file.
-    private static List<Class<?>> modClasses() throws Exception {
-        Path root = Path.of(GeckosExample.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root.resolve("mc/garakrral/geckos"))) {
-            for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
-                classes.add(Class.forName(name, false, GeckosExample.class.getClassLoader()));
-            }
-        }
-        return classes;
-    }
-
     public void tick() {
-        if (dist == Dist.CLIENT) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-        }
+        if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         level.tick();
-        if (dist == Dist.CLIENT) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-        }
+        if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 
     // Spawns a mob as natural spawning does.
@@ -104,11 +81,9 @@ public final class GeckosExample {
         GeckosExample example = new GeckosExample(args.length > 0 ? Dist.valueOf(args[0]) : Dist.CLIENT);
         example.spawn(ModEntities.GECKO.get(), 2, 64, 0);
         example.spawn(ModEntities.FLY.get(), -2, 66, 0);
-        for (int tick = 0; tick < 100; tick++) {
-            example.tick();
-        }
+        for (int tick = 0; tick < 100; tick++) example.tick();
         for (Entity entity : example.level.entities) {
-            if (!(entity instanceof Player)) {
+            if (entity instanceof Mob) {
                 System.out.printf("%s at %.2f %.2f %.2f%s%n", entity.getEncodeId(), entity.m_20185_(), entity.m_20186_(),
                         entity.m_20189_(), entity instanceof GeckoEntity gecko ? " variant " + gecko.getVariant() : "");
             }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Keyframe.
+// Stand-in.
 package net.minecraft.client.animation;
 
 import org.joml.Vector3f;
 
-public record Keyframe(float timestamp, Vector3f target, AnimationChannel.Interpolation interpolation) {
-}
+public record Keyframe(float timestamp, Vector3f target, AnimationChannel.Interpolation interpolation) {}

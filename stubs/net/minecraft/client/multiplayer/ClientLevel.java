@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ClientLevel: the client side of a level.
+// Stand-in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel() {
-        super(true);
-    }
+    public ClientLevel() { super(true); }
 }

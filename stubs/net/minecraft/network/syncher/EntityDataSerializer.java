@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializer: names a synced value's type.
+// Stand-in.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

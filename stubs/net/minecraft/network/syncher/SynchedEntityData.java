@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synced values; both sides share one here.
+// Stand-in.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.Entity;
 
@@ -13,16 +12,8 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>();
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> accessor, T value) {
-        values.put(accessor, value);
-    }
-
+    public <T> void m_135372_(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
     @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> accessor) {
-        return (T) values.get(accessor);
-    }
-
-    public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) {
-        values.put(accessor, value);
-    }
+    public <T> T m_135370_(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
+    public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
 }

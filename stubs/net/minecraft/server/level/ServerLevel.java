@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ServerLevel: the server side of a level.
+// Stand-in.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    public ServerLevel() {
-        super(false);
-    }
+    public ServerLevel() { super(false); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: what hurt an entity; the mod reads nothing of it.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

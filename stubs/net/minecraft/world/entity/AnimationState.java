@@ -1,24 +1,11 @@
-// Stand-in for Minecraft's AnimationState: whether an animation runs; no timing, as nothing renders.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public class AnimationState {
     private boolean started;
 
-    public void m_216977_(int tick) {
-        started = true;
-    }
-
-    public void m_216982_(int tick) {
-        if (!started) {
-            this.m_216977_(tick);
-        }
-    }
-
-    public void m_216973_() {
-        started = false;
-    }
-
-    public boolean m_216984_() {
-        return started;
-    }
+    public void m_216977_(int tick) { started = true; }
+    public void m_216982_(int tick) { started = true; }
+    public void m_216973_() { started = false; }
+    public boolean m_216984_() { return started; }
 }

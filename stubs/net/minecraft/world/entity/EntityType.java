@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes entities of one type, or of the type a saved tag names.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.Optional;
@@ -11,22 +11,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
 
-    private EntityType(EntityFactory<T> factory) {
-        this.factory = factory;
-    }
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
 
-    public T m_20615_(Level level) {
-        return factory.create(this, level);
-    }
+    public T m_20615_(Level level) { return factory.create(this, level); }
 
     public static Optional<Entity> m_20642_(CompoundTag tag, Level level) {
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.tryParse(tag.m_128461_("id")));
-        if (type == null) {
-            return Optional.empty();
-        }
-        Entity entity = type.m_20615_(level);
-        entity.m_20258_(tag);
-        return Optional.of(entity);
+        Optional<Entity> entity = Optional.ofNullable(type == null ? null : type.m_20615_(level));
+        entity.ifPresent(loaded -> loaded.m_20258_(tag));
+        return entity;
     }
 
     public interface EntityFactory<T extends Entity> {
@@ -36,20 +29,10 @@ public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
 
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory);
-        }
-
-        public Builder<T> m_20699_(float width, float height) {
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String name) {
-            return new EntityType<>(factory);
-        }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public Builder<T> m_20699_(float width, float height) { return this; }
+        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory); }
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's MobSpawnType.
+// Stand-in.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType {
-    NATURAL
-}
+public enum MobSpawnType { NATURAL }

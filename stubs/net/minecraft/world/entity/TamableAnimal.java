@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TamableAnimal: tame, owner and sitting, saved with the entity.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -9,55 +9,32 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
-    private boolean tame;
-    private boolean orderedToSit;
+    private boolean tame, orderedToSit;
     private UUID owner;
 
-    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
-        super(type, level);
-    }
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
-    public boolean m_21824_() {
-        return tame;
-    }
+    public boolean m_21824_() { return tame; }
+    public void m_21816_(UUID owner) { this.owner = owner; }
+    public LivingEntity getOwner() { return owner == null ? null : this.m_9236_().getPlayerByUUID(owner); }
+    public boolean m_21825_() { return orderedToSit; }
+    public void m_21837_(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
 
     public void m_21828_(Player player) {
-        this.tame = true;
+        tame = true;
         this.m_21816_(player.getUUID());
     }
 
-    public void m_21816_(UUID owner) {
-        this.owner = owner;
-    }
-
-    public LivingEntity getOwner() {
-        return owner == null ? null : this.m_9236_().getPlayerByUUID(owner);
-    }
-
-    public boolean m_21825_() {
-        return orderedToSit;
-    }
-
-    public void m_21837_(boolean orderedToSit) {
-        this.orderedToSit = orderedToSit;
-    }
-
-    @Override
     protected void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        if (owner != null) {
-            tag.m_128359_("Owner", owner.toString());
-        }
+        if (owner != null) tag.m_128359_("Owner", owner.toString());
         tag.m_128379_("Sitting", orderedToSit);
     }
 
-    @Override
     protected void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        if (tag.m_128441_("Owner")) {
-            this.m_21816_(UUID.fromString(tag.m_128461_("Owner")));
-            this.tame = true;
-        }
-        this.orderedToSit = tag.m_128471_("Sitting");
+        tame = tag.m_128441_("Owner");
+        if (tame) this.m_21816_(UUID.fromString(tag.m_128461_("Owner")));
+        orderedToSit = tag.m_128471_("Sitting");
     }
 }

@@ -1,17 +1,8 @@
-// Stand-in for Minecraft's Item.
+// Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+public class Item {
+    public Item(Properties properties) {}
 
-public class Item implements ItemLike {
-    public Item(Properties properties) {
-    }
-
-    @Override
-    public Item asItem() {
-        return this;
-    }
-
-    public static class Properties {
-    }
+    public static class Properties {}
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in.
 package net.minecraft.world.phys;
 
 public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
-    public final double x;
-    public final double f_82480_;
-    public final double z;
+    public final double x, f_82480_, z;
 
     public Vec3(double x, double y, double z) {
         this.x = x;
@@ -13,7 +11,5 @@ public class Vec3 {
         this.z = z;
     }
 
-    public double m_165925_() {
-        return x * x + z * z;
-    }
+    public double m_165925_() { return x * x + z * z; }
 }

@@ -1,40 +1,31 @@
-// Stand-in for Forge's SimpleChannel: sendToServer encodes, decodes and handles a message in this process.
+// Stand-in.
 package net.minecraftforge.network.simple;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    // The server player of this client, which the host sets.
-    public static ServerPlayer serverPlayer;
+    public static ServerPlayer serverPlayer; // the server player of this client, which the host sets
     public final List<Object> sentToServer = new ArrayList<>();
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+    private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
+    // A message sent to the server is encoded, decoded and handled in this process.
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message<>(encoder, decoder, handler));
+        messages.put(type, message -> {
+            FriendlyByteBuf buffer = new FriendlyByteBuf();
+            encoder.accept(type.cast(message), buffer);
+            NetworkEvent.Context context = new NetworkEvent.Context(serverPlayer);
+            handler.accept(decoder.apply(buffer), () -> context);
+        });
     }
 
-    @SuppressWarnings("unchecked")
-    public <M> void sendToServer(M message) {
-        Message<M> registered = (Message<M>) messages.get(message.getClass());
-        FriendlyByteBuf buffer = new FriendlyByteBuf();
-        registered.encoder().accept(message, buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context(serverPlayer);
+    public void sendToServer(Object message) {
         sentToServer.add(message);
-        registered.handler().accept(registered.decoder().apply(buffer), () -> context);
-    }
-
-    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-                              BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+        messages.get(message.getClass()).accept(message);
     }
 }

@@ -1,24 +1,19 @@
-// Stand-in for Minecraft's ShoulderRidingEntity: lands on a player's shoulder as its saved tag.
+// Stand-in.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class ShoulderRidingEntity extends TamableAnimal {
-    protected ShoulderRidingEntity(EntityType<? extends ShoulderRidingEntity> type, Level level) {
-        super(type, level);
-    }
+    protected ShoulderRidingEntity(EntityType<? extends ShoulderRidingEntity> type, Level level) { super(type, level); }
 
     public boolean setEntityOnShoulder(ServerPlayer player) {
         CompoundTag tag = new CompoundTag();
         tag.m_128359_("id", this.getEncodeId());
         this.saveWithoutId(tag);
-        if (!player.m_36360_(tag)) {
-            return false;
-        }
+        if (!player.m_36360_(tag)) return false;
         this.m_146870_();
         return true;
     }

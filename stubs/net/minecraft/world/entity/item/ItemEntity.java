@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack lying in the level.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,19 +14,5 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
 
-    public ItemStack getItem() {
-        return stack;
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
+    public ItemStack getItem() { return stack; }
 }

@@ -1,73 +1,48 @@
-// Stand-in for Minecraft's Player: its shoulders, and a tick that puts their riders down on a fall or in water.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
-    private CompoundTag shoulderLeft = new CompoundTag();
-    private CompoundTag shoulderRight = new CompoundTag();
+    private CompoundTag shoulderLeft = new CompoundTag(), shoulderRight = new CompoundTag();
     private long f_36109_;
 
-    protected Player(Level level) {
-        super(null, level);
-    }
+    protected Player(Level level) { super(null, level); }
 
-    public CompoundTag m_36331_() {
-        return shoulderLeft;
-    }
-
-    public CompoundTag m_36332_() {
-        return shoulderRight;
-    }
-
-    protected void m_36362_(CompoundTag tag) {
-        shoulderLeft = tag;
-    }
-
-    protected void m_36364_(CompoundTag tag) {
-        shoulderRight = tag;
-    }
+    public CompoundTag m_36331_() { return shoulderLeft; }
+    public CompoundTag m_36332_() { return shoulderRight; }
+    protected void m_36362_(CompoundTag tag) { shoulderLeft = tag; }
+    protected void m_36364_(CompoundTag tag) { shoulderRight = tag; }
 
     public boolean m_36360_(CompoundTag tag) {
-        if (shoulderLeft.m_128456_()) {
-            this.m_36362_(tag);
-        } else if (shoulderRight.m_128456_()) {
-            this.m_36364_(tag);
-        } else {
-            return false;
-        }
+        if (shoulderLeft.m_128456_()) this.m_36362_(tag);
+        else if (shoulderRight.m_128456_()) this.m_36364_(tag);
+        else return false;
         f_36109_ = this.m_9236_().m_46467_();
         return true;
     }
 
     protected void m_36328_() {
         if (f_36109_ + 20 < this.m_9236_().m_46467_()) {
-            this.respawnEntityOnShoulder(shoulderLeft);
-            this.respawnEntityOnShoulder(shoulderRight);
+            for (CompoundTag tag : new CompoundTag[] {shoulderLeft, shoulderRight}) {
+                EntityType.m_20642_(tag, this.m_9236_()).ifPresent(entity -> {
+                    entity.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+                    this.m_9236_().m_7967_(entity);
+                });
+            }
             this.m_36362_(new CompoundTag());
             this.m_36364_(new CompoundTag());
         }
     }
 
-    private void respawnEntityOnShoulder(CompoundTag tag) {
-        EntityType.m_20642_(tag, this.m_9236_()).ifPresent(entity -> {
-            entity.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-            this.m_9236_().m_7967_(entity);
-        });
-    }
-
-    @Override
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.m_8119_();
-        if (!this.m_9236_().f_46443_ && (fallDistance > 0.5F || this.m_20072_())) {
-            this.m_36328_();
-        }
+        if (!this.m_9236_().f_46443_ && (fallDistance > 0.5F || this.m_20072_())) this.m_36328_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

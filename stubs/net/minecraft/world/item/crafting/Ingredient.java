@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Ingredient: only handed to the host's TemptGoal.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.Item;
 
 public class Ingredient {
-    public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient();
-    }
+    public static Ingredient m_43929_(Item... items) { return new Ingredient(); }
 }

@@ -1,15 +1,5 @@
-// Stand-in for Minecraft's Attribute: a named mob attribute.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String name;
-
-    public Attribute(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

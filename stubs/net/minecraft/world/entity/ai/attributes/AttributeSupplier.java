@@ -1,27 +1,15 @@
-// Stand-in for Minecraft's AttributeSupplier: the base values of a type's attributes.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
 
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
+    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public double getValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return value;
-    }
+    public static Builder builder() { return new Builder(); }
+    public double getValue(Attribute attribute) { return values.get(attribute); }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
@@ -31,8 +19,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(new HashMap<>(values));
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(new HashMap<>(values)); }
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's FlyingMoveControl.
+// Stand-in.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
 public class FlyingMoveControl extends MoveControl {
-    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
-    }
+    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveControl: movement here is the navigation's.
+// Stand-in.
 package net.minecraft.world.entity.ai.control;
 
 public class MoveControl {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BreedGoal: the mod only registers it; its behaviour is the host's.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.animal.Animal;
 
 public class BreedGoal extends Goal {
-    public BreedGoal(Animal animal, double speedModifier) {
-    }
+    public BreedGoal(Animal animal, double speedModifier) {}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's FloatGoal: the mod only registers it; its behaviour is the host's.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
-    public FloatGoal(Mob mob) {
-    }
+    public FloatGoal(Mob mob) {}
 }

@@ -1,21 +1,10 @@
-// Stand-in for Minecraft's Goal: a goal that is never used unless it says otherwise.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public boolean m_8036_() {
-        return false;
-    }
-
-    public boolean m_8045_() {
-        return this.m_8036_();
-    }
-
-    public void m_8056_() {
-    }
-
-    public void m_8037_() {
-    }
-
-    public void stop() {
-    }
+    public boolean m_8036_() { return false; }
+    public boolean m_8045_() { return this.m_8036_(); }
+    public void m_8056_() {}
+    public void m_8037_() {}
+    public void stop() {}
 }

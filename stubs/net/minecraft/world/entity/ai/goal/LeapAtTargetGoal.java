@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's LeapAtTargetGoal: the mod only registers it; its behaviour is the host's.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class LeapAtTargetGoal extends Goal {
-    public LeapAtTargetGoal(Mob mob, float yd) {
-    }
+    public LeapAtTargetGoal(Mob mob, float yd) {}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RandomLookAroundGoal: the mod only registers it; its behaviour is the host's.
+// Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(Mob mob) {
-    }
+    public RandomLookAroundGoal(Mob mob) {}
 }

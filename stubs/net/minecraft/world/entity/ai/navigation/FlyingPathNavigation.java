@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's FlyingPathNavigation: moves as PathNavigation does, in the air.
+// Stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class FlyingPathNavigation extends PathNavigation {
-    public FlyingPathNavigation(Mob mob, Level level) {
-        super(mob, level);
-    }
+    public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: a straight line to the point given to moveTo, done on arrival.
+// Stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
@@ -11,38 +11,24 @@ public class PathNavigation {
     private Vec3 target;
     private double speed;
 
-    public PathNavigation(Mob mob, Level level) {
-        this.mob = mob;
-    }
+    public PathNavigation(Mob mob, Level level) { this.mob = mob; }
 
     public boolean m_26519_(double x, double y, double z, double speed) {
-        this.target = new Vec3(x, y, z);
+        target = new Vec3(x, y, z);
         this.speed = speed;
         return true;
     }
 
-    public boolean m_26571_() {
-        return target == null;
-    }
+    public boolean m_26571_() { return target == null; }
+    public void m_26573_() { target = null; }
 
-    public void m_26573_() {
-        target = null;
-    }
-
-    // Each tick the mob moves speed times its movement speed toward the target, and lands on it when that reaches.
+    // Each tick the mob moves speed times its movement speed toward the target; done on arrival.
     public void tick() {
-        if (target == null) {
-            return;
-        }
-        double dx = target.x - mob.m_20185_();
-        double dy = target.f_82480_ - mob.m_20186_();
-        double dz = target.z - mob.m_20189_();
-        double step = speed * mob.getAttributeValue(Attributes.f_22279_);
-        double scale = Math.min(1, step / Math.sqrt(dx * dx + dy * dy + dz * dz));
+        if (target == null) return;
+        double dx = target.x - mob.m_20185_(), dy = target.f_82480_ - mob.m_20186_(), dz = target.z - mob.m_20189_();
+        double scale = Math.min(1, speed * mob.getAttributeValue(Attributes.f_22279_) / Math.sqrt(dx * dx + dy * dy + dz * dz));
         mob.m_20334_(dx * scale, dy * scale, dz * scale);
         mob.m_6034_(mob.m_20185_() + dx * scale, mob.m_20186_() + dy * scale, mob.m_20189_() + dz * scale);
-        if (scale == 1) {
-            target = null;
-        }
+        if (scale == 1) target = null;
     }
 }

@@ -11,10 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Sent by the dismount key: the server puts every gecko on the sender's shoulders back into the
- * level. The message carries no data.
- */
+// Sent by the dismount key: the server puts each gecko on the sender's shoulders back into the level.
 public class GeckoDismountPacket {
 
     public GeckoDismountPacket() {
