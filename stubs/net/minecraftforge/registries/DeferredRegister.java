@@ -27,11 +27,10 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) { bus.register(this); }
 
-    // Its entries are made only when the host posts their registry's event on the mod bus.
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
         if (event.registry == registry) {
-            entries.forEach((name, object) -> registry.entries.put(ResourceLocation.fromNamespaceAndPath(modid, name), object.make()));
+            entries.forEach((name, object) -> registry.put(ResourceLocation.fromNamespaceAndPath(modid, name), object.make()));
         }
     }
 }

@@ -1,16 +1,14 @@
 // Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.*;
+import java.util.HashMap;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V> {
-    final Map<ResourceLocation, V> entries = new HashMap<>();
-
-    public V getValue(ResourceLocation key) { return entries.get(key); }
+public class ForgeRegistry<V> extends HashMap<ResourceLocation, V> {
+    public V getValue(ResourceLocation key) { return get(key); }
 
     public ResourceLocation getKey(V value) {
-        return entries.keySet().stream().filter(key -> entries.get(key) == value).findFirst().orElse(null);
+        return keySet().stream().filter(key -> get(key) == value).findFirst().orElse(null);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class RegisterEvent extends Event {
+public class RegisterEvent {
     final ForgeRegistry<?> registry;
 
     public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }

@@ -1,39 +1,29 @@
 // The example: the host's part, no more. It loads the mod as Forge and the game would, on the stand-in in stubs/,
-// spawns a gecko and a fly, ticks the world for five seconds and prints each entity.
+// spawns a gecko and a fly, ticks the world for five seconds and prints each mob.
 package mc.garakrral.geckos.example;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import mc.garakrral.geckos.GeckosMod;
 import mc.garakrral.geckos.entity.ModEntities;
 import mc.garakrral.geckos.entity.client.handler.KeyInputHandler;
 import mc.garakrral.geckos.entity.custom.GeckoEntity;
-import mc.garakrral.geckos.event.ForgeEventBusEvents;
-import mc.garakrral.geckos.event.ModEventBusClientEvents;
-import mc.garakrral.geckos.event.ModEventBusEvents;
+import mc.garakrral.geckos.event.*;
 
 import net.minecraft.client.KeyMapping;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.simple.SimpleChannel;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public final class GeckosExample {
     public final Dist dist;
@@ -42,15 +32,14 @@ public final class GeckosExample {
     public final ServerPlayer player = new ServerPlayer(level);
 
     // Constructs the @Mod class, registers its subscribers for this dist on their bus, posts the start-up events.
-    public GeckosExample(Dist dist) throws Exception {
+    public GeckosExample(Dist dist) {
         this.dist = dist;
-        IEventBus modBus = new EventBus();
-        MinecraftForge.EVENT_BUS = new EventBus();
-        FMLJavaModLoadingContext.modEventBus = modBus;
+        IEventBus modBus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
+        MinecraftForge.EVENT_BUS = new IEventBus();
         new GeckosMod();
         for (Class<?> type : List.of(KeyInputHandler.class, ForgeEventBusEvents.class, ModEventBusEvents.class, ModEventBusClientEvents.class)) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
+            if (Arrays.asList(subscriber.value()).contains(dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }
@@ -77,7 +66,7 @@ public final class GeckosExample {
         return mob;
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         GeckosExample example = new GeckosExample(args.length > 0 ? Dist.valueOf(args[0]) : Dist.CLIENT);
         example.spawn(ModEntities.GECKO.get(), 2, 64, 0);
         example.spawn(ModEntities.FLY.get(), -2, 66, 0);

@@ -1,19 +1,17 @@
 // Stand-in.
 package net.minecraft.network.syncher;
 
-import java.util.*;
+import java.util.HashMap;
 
 import net.minecraft.world.entity.Entity;
 
-public class SynchedEntityData {
-    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
+public class SynchedEntityData extends HashMap<EntityDataAccessor<?>, Object> {
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>();
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
+    public <T> void m_135372_(EntityDataAccessor<T> accessor, T value) { put(accessor, value); }
     @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
-    public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
+    public <T> T m_135370_(EntityDataAccessor<T> accessor) { return (T) get(accessor); }
+    public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) { put(accessor, value); }
 }

@@ -22,13 +22,13 @@ public abstract class Entity {
     private final Level level;
     private double x, y, z;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean noGravity, removed;
+    private boolean noGravity;
     private final UUID uuid = UUID.randomUUID();
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        this.m_8097_();
+        m_8097_();
     }
 
     protected void m_8097_() {}
@@ -47,7 +47,6 @@ public abstract class Entity {
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
     public boolean isNoGravity() { return noGravity; }
     public void m_7822_(byte id) {}
-    public boolean isRemoved() { return removed; }
 
     public void m_6034_(double x, double y, double z) {
         this.x = x;
@@ -65,11 +64,8 @@ public abstract class Entity {
 
     public String getEncodeId() { return ForgeRegistries.ENTITY_TYPES.getKey(type).toString(); }
 
-    public void saveWithoutId(CompoundTag tag) { this.m_7380_(tag); }
-    public void m_20258_(CompoundTag tag) { this.m_7378_(tag); }
+    public void saveWithoutId(CompoundTag tag) { m_7380_(tag); }
+    public void m_20258_(CompoundTag tag) { m_7378_(tag); }
 
-    public void m_146870_() {
-        removed = true;
-        level.entities.remove(this);
-    }
+    public void m_146870_() { level.entities.remove(this); }
 }

@@ -17,9 +17,9 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        // A player has no registered type here and takes the plain living attributes.
+        // A player has no registered type here.
         attributes = type == null ? m_21183_().m_22265_() : DefaultAttributes.SUPPLIERS.get(type);
-        health = this.m_21233_();
+        health = m_21233_();
     }
 
     public static AttributeSupplier.Builder m_21183_() {
@@ -28,16 +28,16 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
     public float m_21223_() { return health; }
-    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, this.m_21233_())); }
-    public float m_21233_() { return (float) this.getAttributeValue(Attributes.f_22276_); }
-    public void m_5634_(float amount) { if (health > 0) this.m_21153_(health + amount); }
+    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
+    public float m_21233_() { return (float) getAttributeValue(Attributes.f_22276_); }
+    public void m_5634_(float amount) { if (health > 0) m_21153_(health + amount); }
 
     public boolean m_6469_(DamageSource source, float amount) {
-        if (this.m_9236_().f_46443_ || health <= 0) return false;
-        this.m_21153_(health - amount);
+        if (m_9236_().f_46443_ || health <= 0) return false;
+        m_21153_(health - amount);
         if (health <= 0) {
-            this.m_7472_(source, 0, true);
-            this.m_146870_();
+            m_7472_(source, 0, true);
+            m_146870_();
         }
         return true;
     }
@@ -45,7 +45,7 @@ public abstract class LivingEntity extends Entity {
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
     protected boolean m_6107_() { return false; }
     public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
-    public ItemStack m_21205_() { return this.m_21120_(InteractionHand.MAIN_HAND); }
+    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
     public RandomSource m_217043_() { return f_19796_; }
 }

@@ -18,8 +18,8 @@ public abstract class Mob extends LivingEntity {
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
-        f_21344_ = this.m_6037_(level);
-        if (!level.f_46443_) this.m_8099_();
+        f_21344_ = m_6037_(level);
+        if (!level.f_46443_) m_8099_();
     }
 
     protected void m_8099_() {}
@@ -30,14 +30,11 @@ public abstract class Mob extends LivingEntity {
     public void m_6710_(LivingEntity target) {}
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
-                                  SpawnGroupData spawnData, CompoundTag dataTag) {
-        return spawnData;
-    }
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
 
     public void m_8119_() {
         super.m_8119_();
-        if (!this.m_9236_().f_46443_) {
+        if (!m_9236_().f_46443_) {
             f_21346_.tick();
             f_21345_.tick();
             f_21344_.tick();

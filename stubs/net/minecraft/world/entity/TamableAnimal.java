@@ -16,13 +16,13 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean m_21824_() { return tame; }
     public void m_21816_(UUID owner) { this.owner = owner; }
-    public LivingEntity getOwner() { return owner == null ? null : this.m_9236_().getPlayerByUUID(owner); }
+    public LivingEntity getOwner() { return owner == null ? null : m_9236_().getPlayerByUUID(owner); }
     public boolean m_21825_() { return orderedToSit; }
     public void m_21837_(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
 
     public void m_21828_(Player player) {
         tame = true;
-        this.m_21816_(player.getUUID());
+        m_21816_(player.getUUID());
     }
 
     protected void m_7380_(CompoundTag tag) {
@@ -34,7 +34,7 @@ public abstract class TamableAnimal extends Animal {
     protected void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         tame = tag.m_128441_("Owner");
-        if (tame) this.m_21816_(UUID.fromString(tag.m_128461_("Owner")));
+        if (tame) m_21816_(UUID.fromString(tag.m_128461_("Owner")));
         orderedToSit = tag.m_128471_("Sitting");
     }
 }

@@ -11,7 +11,7 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean m_150930_(Item item) { return !this.m_41619_() && this.item == item; }
+    public boolean m_150930_(Item item) { return !m_41619_() && this.item == item; }
     public boolean m_41619_() { return item == null || count <= 0; }
     public void m_41774_(int amount) { count -= amount; }
     public int getCount() { return count; }

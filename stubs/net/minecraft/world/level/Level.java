@@ -29,7 +29,7 @@ public class Level {
         gameTime++;
         dayTime++;
         for (Entity entity : List.copyOf(entities)) {
-            if (!entity.isRemoved()) entity.m_8119_();
+            if (entities.contains(entity)) entity.m_8119_();
         }
     }
 }

@@ -4,9 +4,8 @@ package net.minecraftforge.client.event;
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
-import net.minecraftforge.eventbus.api.Event;
 
-public class RegisterKeyMappingsEvent extends Event {
+public class RegisterKeyMappingsEvent {
     private final List<KeyMapping> keyMappings;
 
     public RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) { this.keyMappings = keyMappings; }

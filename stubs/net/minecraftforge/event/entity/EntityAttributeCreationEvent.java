@@ -3,8 +3,7 @@ package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraftforge.eventbus.api.Event;
 
-public class EntityAttributeCreationEvent extends Event {
+public class EntityAttributeCreationEvent {
     public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) { DefaultAttributes.SUPPLIERS.put(type, attributes); }
 }

@@ -13,7 +13,6 @@ public class SimpleChannel {
     public final List<Object> sentToServer = new ArrayList<>();
     private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
-    // A message sent to the server is encoded, decoded and handled in this process.
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         messages.put(type, message -> {

@@ -8,26 +8,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
-    private int inLove;
+    private boolean inLove;
 
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
     public boolean m_6898_(ItemStack stack) { return false; }
-    public boolean isInLove() { return inLove > 0; }
+    public boolean isInLove() { return inLove; }
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (this.m_6898_(stack) && this.m_9236_().f_46443_) return InteractionResult.CONSUME;
-        if (this.m_6898_(stack) && inLove == 0) {
+        if (m_6898_(stack) && m_9236_().f_46443_) return InteractionResult.CONSUME;
+        if (m_6898_(stack) && !inLove) {
             stack.m_41774_(1);
-            inLove = 600;
+            inLove = true;
             return InteractionResult.SUCCESS;
         }
         return super.m_6071_(player, hand);
-    }
-
-    public void m_8119_() {
-        super.m_8119_();
-        if (inLove > 0) inLove--;
     }
 }

@@ -11,10 +11,10 @@ public abstract class ShoulderRidingEntity extends TamableAnimal {
 
     public boolean setEntityOnShoulder(ServerPlayer player) {
         CompoundTag tag = new CompoundTag();
-        tag.m_128359_("id", this.getEncodeId());
-        this.saveWithoutId(tag);
+        tag.m_128359_("id", getEncodeId());
+        saveWithoutId(tag);
         if (!player.m_36360_(tag)) return false;
-        this.m_146870_();
+        m_146870_();
         return true;
     }
 }

@@ -10,7 +10,7 @@ public class ItemEntity extends Entity {
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         super(null, level);
-        this.m_6034_(x, y, z);
+        m_6034_(x, y, z);
         this.stack = stack;
     }
 

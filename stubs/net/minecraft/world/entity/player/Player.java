@@ -19,30 +19,30 @@ public abstract class Player extends LivingEntity {
     protected void m_36364_(CompoundTag tag) { shoulderRight = tag; }
 
     public boolean m_36360_(CompoundTag tag) {
-        if (shoulderLeft.m_128456_()) this.m_36362_(tag);
-        else if (shoulderRight.m_128456_()) this.m_36364_(tag);
+        if (shoulderLeft.m_128456_()) m_36362_(tag);
+        else if (shoulderRight.m_128456_()) m_36364_(tag);
         else return false;
-        f_36109_ = this.m_9236_().m_46467_();
+        f_36109_ = m_9236_().m_46467_();
         return true;
     }
 
     protected void m_36328_() {
-        if (f_36109_ + 20 < this.m_9236_().m_46467_()) {
+        if (f_36109_ + 20 < m_9236_().m_46467_()) {
             for (CompoundTag tag : new CompoundTag[] {shoulderLeft, shoulderRight}) {
-                EntityType.m_20642_(tag, this.m_9236_()).ifPresent(entity -> {
-                    entity.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-                    this.m_9236_().m_7967_(entity);
+                EntityType.m_20642_(tag, m_9236_()).ifPresent(entity -> {
+                    entity.m_6034_(m_20185_(), m_20186_(), m_20189_());
+                    m_9236_().m_7967_(entity);
                 });
             }
-            this.m_36362_(new CompoundTag());
-            this.m_36364_(new CompoundTag());
+            m_36362_(new CompoundTag());
+            m_36364_(new CompoundTag());
         }
     }
 
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.m_8119_();
-        if (!this.m_9236_().f_46443_ && (fallDistance > 0.5F || this.m_20072_())) this.m_36328_();
+        if (!m_9236_().f_46443_ && (fallDistance > 0.5F || m_20072_())) m_36328_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

@@ -1,24 +1,20 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
+import java.util.HashMap;
 
-public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
-
+public class AttributeSupplier extends HashMap<Attribute, Double> {
     public static Builder builder() { return new Builder(); }
-    public double getValue(Attribute attribute) { return values.get(attribute); }
+    public double getValue(Attribute attribute) { return get(attribute); }
 
     public static class Builder {
-        private final Map<Attribute, Double> values = new HashMap<>();
+        private final AttributeSupplier values = new AttributeSupplier();
 
         public Builder m_22268_(Attribute attribute, double value) {
             values.put(attribute, value);
             return this;
         }
 
-        public AttributeSupplier m_22265_() { return new AttributeSupplier(new HashMap<>(values)); }
+        public AttributeSupplier m_22265_() { return values; }
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
+import java.util.HashMap;
 
 import net.minecraft.world.entity.EntityType;
 
 public class DefaultAttributes {
-    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+    public static final HashMap<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 }

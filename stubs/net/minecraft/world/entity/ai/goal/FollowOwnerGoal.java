@@ -5,13 +5,13 @@ import net.minecraft.world.entity.*;
 
 public class FollowOwnerGoal extends Goal {
     private final TamableAnimal tamable;
-    private final double speedModifier;
+    private final double speed;
     private final float startDistance, stopDistance;
     private LivingEntity owner;
 
-    public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
+    public FollowOwnerGoal(TamableAnimal tamable, double speed, float startDistance, float stopDistance, boolean canFly) {
         this.tamable = tamable;
-        this.speedModifier = speedModifier;
+        this.speed = speed;
         this.startDistance = startDistance;
         this.stopDistance = stopDistance;
     }
@@ -25,7 +25,7 @@ public class FollowOwnerGoal extends Goal {
         return !tamable.m_21573_().m_26571_() && tamable.distanceToSqr(owner) > stopDistance * stopDistance;
     }
 
-    public void m_8056_() { this.m_8037_(); }
-    public void m_8037_() { tamable.m_21573_().m_26519_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), speedModifier); }
+    public void m_8056_() { m_8037_(); }
+    public void m_8037_() { tamable.m_21573_().m_26519_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), speed); }
     public void stop() { tamable.m_21573_().m_26573_(); }
 }

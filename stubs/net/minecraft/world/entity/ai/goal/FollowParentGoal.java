@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.animal.Animal;
 
 public class FollowParentGoal extends Goal {
-    public FollowParentGoal(Animal animal, double speedModifier) {}
+    public FollowParentGoal(Animal animal, double speed) {}
 }

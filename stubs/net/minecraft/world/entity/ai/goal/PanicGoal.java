@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class PanicGoal extends Goal {
-    public PanicGoal(PathfinderMob mob, double speedModifier) {}
+    public PanicGoal(PathfinderMob mob, double speed) {}
 }

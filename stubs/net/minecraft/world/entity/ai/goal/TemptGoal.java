@@ -5,5 +5,5 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
-    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {}
+    public TemptGoal(PathfinderMob mob, double speed, Ingredient items, boolean canScare) {}
 }

@@ -22,7 +22,6 @@ public class PathNavigation {
     public boolean m_26571_() { return target == null; }
     public void m_26573_() { target = null; }
 
-    // Each tick the mob moves speed times its movement speed toward the target; done on arrival.
     public void tick() {
         if (target == null) return;
         double dx = target.x - mob.m_20185_(), dy = target.f_82480_ - mob.m_20186_(), dz = target.z - mob.m_20189_();

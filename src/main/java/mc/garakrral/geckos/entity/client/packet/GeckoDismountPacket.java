@@ -8,7 +8,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
 // Sent by the dismount key: the server puts each gecko on the sender's shoulders back into the level.
@@ -27,17 +26,16 @@ public class GeckoDismountPacket {
         NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() -> {
             ServerPlayer player = context.getSender();
-            if (player != null) {
-                dismount(player, player.m_36331_(), "m_36362_");
-                dismount(player, player.m_36332_(), "m_36364_");
-            }
+            if (player == null) return;
+            // The shoulder setters are protected, so they are reached by their run-time names.
+            putDown(player, player.m_36331_(), "m_36362_");
+            putDown(player, player.m_36332_(), "m_36364_");
         });
         context.setPacketHandled(true);
     }
 
-    // The shoulder setters are protected, so they are reached by their run-time names.
-    private static void dismount(ServerPlayer player, CompoundTag shoulder, String setterName) {
-        if (shoulder.m_128456_() || !shoulder.m_128461_("id").equals("geckos:gecko")) return;
+    private static void putDown(ServerPlayer player, CompoundTag shoulder, String setterName) {
+        if (!shoulder.m_128461_("id").equals("geckos:gecko")) return;
         try {
             Method setter = Player.class.getDeclaredMethod(setterName, CompoundTag.class);
             setter.setAccessible(true);
@@ -46,10 +44,9 @@ public class GeckoDismountPacket {
             e.printStackTrace();
             return;
         }
-        Level level = player.m_9236_();
-        EntityType.m_20642_(shoulder, level).ifPresent(gecko -> {
+        EntityType.m_20642_(shoulder, player.m_9236_()).ifPresent(gecko -> {
             gecko.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
-            level.m_7967_(gecko);
+            player.m_9236_().m_7967_(gecko);
         });
     }
 }

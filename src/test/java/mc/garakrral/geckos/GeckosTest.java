@@ -1,0 +1,191 @@
+package mc.garakrral.geckos;
+
+import static mc.garakrral.geckos.entity.variant.GeckoVariant.*;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+import mc.garakrral.geckos.entity.ModEntities;
+import mc.garakrral.geckos.entity.client.keybind.KeyBindings;
+import mc.garakrral.geckos.entity.custom.*;
+import mc.garakrral.geckos.entity.variant.GeckoVariant;
+import mc.garakrral.geckos.example.GeckosExample;
+import mc.garakrral.geckos.item.ModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class GeckosTest {
+    final GeckosExample host = new GeckosExample(Dist.CLIENT);
+    final ServerPlayer player = host.player;
+    final GeckoEntity gecko = host.spawn(ModEntities.GECKO.get(), 9, 0, 0);
+    final GeckoEntity onClient = ModEntities.GECKO.get().m_20615_(new ClientLevel());
+    final ItemStack flies = new ItemStack(ModItems.DEAD_FLY.get(), 9);
+    final CompoundTag tag = new CompoundTag();
+
+    void ticks(int count) {
+        for (int i = 0; i < count; i++) host.tick();
+    }
+
+    GeckoEntity load(GeckoEntity target, int variant) {
+        tag.m_128405_("Variant", variant);
+        target.m_7378_(tag);
+        return target;
+    }
+
+    Set<GeckoVariant> variants(Supplier<GeckoEntity> make) {
+        Set<GeckoVariant> seen = EnumSet.noneOf(GeckoVariant.class);
+        for (int i = 0; i < 200; i++) seen.add(make.get().getVariant());
+        return seen;
+    }
+
+    @Test
+    void startRegistersTypesAttributesItemAndClientOnlyKey() {
+        assertSame(ModEntities.FLY.get(), ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.tryParse("geckos:fly")));
+        assertEquals(2, DefaultAttributes.SUPPLIERS.get(ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.tryParse("geckos:gecko"))).getValue(Attributes.f_22281_));
+        assertSame(ModItems.DEAD_FLY.get(), ForgeRegistries.ITEMS.getValue(ResourceLocation.tryParse("geckos:dead_fly")));
+        assertEquals(List.of(KeyBindings.DISMOUNT_KEY), host.keyMappings);
+        assertEquals(List.of(), new GeckosExample(Dist.DEDICATED_SERVER).keyMappings);
+    }
+
+    @Test
+    void flyFliesNearbyAndAnimatesOnClient() {
+        FlyEntity fly = host.spawn(ModEntities.FLY.get(), 0, 0, 0);
+        assertTrue(fly.isNoGravity() && fly.m_29443_() && fly.m_21573_() instanceof FlyingPathNavigation);
+        for (int i = 0; i < 500 && fly.m_21573_().m_26571_(); i++) host.tick();
+        for (int i = 0; i < 500 && !fly.m_21573_().m_26571_(); i++) host.tick();
+        assertTrue(fly.m_20185_() != 0 && Math.abs(fly.m_20185_()) <= 5 && Math.abs(fly.m_20186_()) <= 2 && Math.abs(fly.m_20189_()) <= 5);
+        fly = ModEntities.FLY.get().m_20615_(new ClientLevel());
+        fly.m_8119_();
+        assertTrue(fly.flyAnimationState.m_216984_());
+    }
+
+    @Test
+    void killedFlyLeavesOneDeadFly() {
+        host.spawn(ModEntities.FLY.get(), 0, 0, 0).m_6469_(new DamageSource(), 10);
+        assertTrue(host.level.entities.size() == 3 && host.level.entities.get(2) instanceof ItemEntity item && item.getItem().m_150930_(ModItems.DEAD_FLY.get()));
+    }
+
+    @Test
+    void spawnsTakeEveryVariant() {
+        assertEquals(EnumSet.allOf(GeckoVariant.class), variants(() -> host.spawn(ModEntities.GECKO.get(), 0, 0, 0)));
+    }
+
+    @Test
+    void deadFliesTameOneTryInThreeOnServerOnly() {
+        player.setItemInHand(MAIN_HAND, flies);
+        List<Byte> events = new ArrayList<>();
+        while (!gecko.m_21824_() && flies.getCount() > 1) {
+            gecko.m_6071_(player, MAIN_HAND);
+            events.add((byte) (gecko.m_21824_() ? 7 : 6));
+        }
+        onClient.m_6071_(player, MAIN_HAND);
+        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !onClient.m_21824_());
+        assertEquals(8 - events.size(), flies.getCount());
+    }
+
+    @Test
+    void sittingGeckoSleepsHealsRefusesDamageAndStaysUntilStood() {
+        gecko.m_21828_(player);
+        gecko.m_6071_(player, MAIN_HAND);
+        gecko.m_21153_(5);
+        ticks(80);
+        assertTrue(gecko.isSleepingGecko() && gecko.m_20185_() == 9 && gecko.m_21223_() == 7 && !gecko.m_6469_(new DamageSource(), 3));
+        gecko.m_6071_(player, MAIN_HAND);
+        ticks(80);
+        assertTrue(!gecko.isSleepingGecko() && gecko.distanceToSqr(player) <= 1);
+    }
+
+    @Test
+    void geckoSleepsAtNightOutOfWater() {
+        host.level.setDayTime(13000);
+        gecko.m_21573_().m_26519_(0, 0, 0, 1);
+        gecko.m_20334_(1, 0.5, 1);
+        ticks(1);
+        assertTrue(gecko.isSleepingGecko() && gecko.m_21573_().m_26571_() && gecko.m_20184_().m_165925_() == 0);
+        gecko.wasTouchingWater = true;
+        ticks(1);
+        assertFalse(gecko.isSleepingGecko());
+    }
+
+    @Test
+    void tamedGeckoFallsInLoveAndBreedsByParentVariants() {
+        GeckoEntity partner = load(host.spawn(ModEntities.GECKO.get(), 0, 0, 0), 0);
+        load(gecko, 0);
+        assertEquals(EnumSet.allOf(GeckoVariant.class), variants(() -> (GeckoEntity) gecko.m_142606_(host.level, partner)));
+        load(partner, 2);
+        assertEquals(EnumSet.of(GREEN, BROWN), variants(() -> (GeckoEntity) gecko.m_142606_(host.level, partner)));
+        gecko.m_21828_(player);
+        player.setItemInHand(MAIN_HAND, flies);
+        gecko.m_6071_(player, MAIN_HAND);
+        assertTrue(gecko.isInLove() && flies.getCount() == 8);
+    }
+
+    @Test
+    void savedStateLoadsBackMaskedOrDefaultedAndEvent61ClearsShoulder() {
+        load(gecko, 2).setSleeping(true);
+        gecko.setShoulder(true);
+        CompoundTag saved = new CompoundTag();
+        gecko.m_7380_(saved);
+        onClient.m_7378_(saved);
+        assertTrue(onClient.getVariant() == BROWN && onClient.isSleepingGecko() && onClient.onShoulder());
+        load(onClient, 257).m_7822_((byte) 61);
+        assertTrue(onClient.getVariant() == ORANGE && !onClient.isSleepingGecko() && !onClient.onShoulder());
+    }
+
+    @Test
+    void clientAnimationStates() {
+        onClient.m_8119_();
+        onClient.idleAnimationState.m_216973_();
+        for (int i = 0; i < 80; i++) onClient.m_8119_();
+        assertFalse(onClient.idleAnimationState.m_216984_());
+        onClient.m_8119_();
+        assertTrue(onClient.idleAnimationState.m_216984_());
+        onClient.wasTouchingWater = true;
+        onClient.m_8119_();
+        assertTrue(onClient.swimAnimationState.m_216984_() && !onClient.idleAnimationState.m_216984_());
+        onClient.setSleeping(true);
+        onClient.wasTouchingWater = false;
+        onClient.m_8119_();
+        assertTrue(onClient.sleepAnimationState.m_216984_() && !onClient.swimAnimationState.m_216984_());
+    }
+
+    @Test
+    void geckoStaysOnFallingShoulderWhileParrotIsPutDown() {
+        ServerPlayer other = new ServerPlayer(host.level);
+        host.level.m_7967_(other);
+        tag.m_128359_("id", "minecraft:parrot");
+        other.m_36360_(tag);
+        gecko.setEntityOnShoulder(player);
+        player.fallDistance = other.fallDistance = 2;
+        ticks(40);
+        assertTrue(player.m_36331_().m_128461_("id").equals("geckos:gecko") && other.m_36331_().m_128456_());
+    }
+
+    @Test
+    void dismountKeyPutsGeckoDownAndLeavesParrot() {
+        load(gecko, 2).m_21828_(player);
+        gecko.setEntityOnShoulder(player);
+        CompoundTag parrot = new CompoundTag();
+        player.m_36360_(parrot);
+        parrot.m_128359_("id", "minecraft:parrot");
+        KeyBindings.DISMOUNT_KEY.click();
+        ticks(3);
+        GeckoEntity back = (GeckoEntity) host.level.entities.get(1);
+        assertTrue(back.getVariant() == BROWN && back.getOwner() == player && player.m_36331_().m_128456_());
+        KeyBindings.DISMOUNT_KEY.click();
+        ticks(1);
+        assertTrue(host.level.entities.size() == 2 && player.m_36332_() == parrot);
+    }
+}
