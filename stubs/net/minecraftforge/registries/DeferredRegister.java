@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
@@ -30,7 +29,7 @@ public class DeferredRegister<T> {
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
         if (event.registry == registry) {
-            entries.forEach((name, object) -> registry.put(ResourceLocation.fromNamespaceAndPath(modid, name), object.make()));
+            entries.forEach((name, object) -> registry.put(modid + ":" + name, object.make()));
         }
     }
 }

@@ -1,5 +1,4 @@
-// The example: the host's part, no more. It loads the mod as Forge and the game would, on the stand-in in stubs/,
-// spawns a gecko and a fly, ticks the world for five seconds and prints each mob.
+// The host's part, no more: loads the mod as Forge and the game would, on the stand-in in stubs/.
 package mc.garakrral.geckos.example;
 
 import java.util.*;
@@ -31,13 +30,12 @@ public final class GeckosExample {
     public final ServerLevel level = new ServerLevel();
     public final ServerPlayer player = new ServerPlayer(level);
 
-    // Constructs the @Mod class, registers its subscribers for this dist on their bus, posts the start-up events.
     public GeckosExample(Dist dist) {
         this.dist = dist;
         IEventBus modBus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
         MinecraftForge.EVENT_BUS = new IEventBus();
         new GeckosMod();
-        for (Class<?> type : List.of(KeyInputHandler.class, ForgeEventBusEvents.class, ModEventBusEvents.class, ModEventBusClientEvents.class)) {
+        for (Class<?> type : List.of(KeyInputHandler.class, ForgeEventBusEvents.class, ModEventBusEvents.class, ModEventBusEvents.ClientEvents.class)) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (Arrays.asList(subscriber.value()).contains(dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
@@ -51,13 +49,14 @@ public final class GeckosExample {
         SimpleChannel.serverPlayer = player;
     }
 
-    public void tick() {
-        if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-        level.tick();
-        if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    public void tick(int ticks) {
+        for (int tick = 0; tick < ticks; tick++) {
+            if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            level.tick();
+            if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        }
     }
 
-    // Spawns a mob as natural spawning does.
     public <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
         T mob = type.m_20615_(level);
         mob.m_6034_(x, y, z);
@@ -70,11 +69,11 @@ public final class GeckosExample {
         GeckosExample example = new GeckosExample(args.length > 0 ? Dist.valueOf(args[0]) : Dist.CLIENT);
         example.spawn(ModEntities.GECKO.get(), 2, 64, 0);
         example.spawn(ModEntities.FLY.get(), -2, 66, 0);
-        for (int tick = 0; tick < 100; tick++) example.tick();
+        example.tick(100);
         for (Entity entity : example.level.entities) {
             if (entity instanceof Mob) {
-                System.out.printf("%s at %.2f %.2f %.2f%s%n", entity.getEncodeId(), entity.m_20185_(), entity.m_20186_(),
-                        entity.m_20189_(), entity instanceof GeckoEntity gecko ? " variant " + gecko.getVariant() : "");
+                System.out.println(entity.getEncodeId() + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_()
+                        + (entity instanceof GeckoEntity gecko ? " variant " + gecko.getVariant() : ""));
             }
         }
     }

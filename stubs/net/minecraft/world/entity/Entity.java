@@ -62,7 +62,7 @@ public abstract class Entity {
         return entity;
     }
 
-    public String getEncodeId() { return ForgeRegistries.ENTITY_TYPES.getKey(type).toString(); }
+    public String getEncodeId() { return ForgeRegistries.ENTITY_TYPES.getKey(type); }
 
     public void saveWithoutId(CompoundTag tag) { m_7380_(tag); }
     public void m_20258_(CompoundTag tag) { m_7378_(tag); }

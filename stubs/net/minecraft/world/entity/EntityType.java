@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.Optional;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -16,8 +15,7 @@ public class EntityType<T extends Entity> {
     public T m_20615_(Level level) { return factory.create(this, level); }
 
     public static Optional<Entity> m_20642_(CompoundTag tag, Level level) {
-        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.tryParse(tag.m_128461_("id")));
-        Optional<Entity> entity = Optional.ofNullable(type == null ? null : type.m_20615_(level));
+        Optional<Entity> entity = Optional.ofNullable(ForgeRegistries.ENTITY_TYPES.get(tag.m_128461_("id"))).map(type -> type.m_20615_(level));
         entity.ifPresent(loaded -> loaded.m_20258_(tag));
         return entity;
     }

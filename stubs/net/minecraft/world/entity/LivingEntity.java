@@ -15,7 +15,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private float health;
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+    protected LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
         // A player has no registered type here.
         attributes = type == null ? m_21183_().m_22265_() : DefaultAttributes.SUPPLIERS.get(type);

@@ -16,7 +16,7 @@ public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
     protected final GoalSelector f_21346_ = new GoalSelector();
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
+    protected Mob(EntityType<?> type, Level level) {
         super(type, level);
         f_21344_ = m_6037_(level);
         if (!level.f_46443_) m_8099_();

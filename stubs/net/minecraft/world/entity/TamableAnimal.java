@@ -12,7 +12,7 @@ public abstract class TamableAnimal extends Animal {
     private boolean tame, orderedToSit;
     private UUID owner;
 
-    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
+    protected TamableAnimal(EntityType<?> type, Level level) { super(type, level); }
 
     public boolean m_21824_() { return tame; }
     public void m_21816_(UUID owner) { this.owner = owner; }

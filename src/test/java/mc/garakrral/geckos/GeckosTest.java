@@ -9,16 +9,16 @@ import java.util.function.Supplier;
 
 import mc.garakrral.geckos.entity.ModEntities;
 import mc.garakrral.geckos.entity.client.keybind.KeyBindings;
+import mc.garakrral.geckos.entity.client.packet.ModPackets;
 import mc.garakrral.geckos.entity.custom.*;
 import mc.garakrral.geckos.entity.variant.GeckoVariant;
 import mc.garakrral.geckos.example.GeckosExample;
 import mc.garakrral.geckos.item.ModItems;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -31,12 +31,9 @@ class GeckosTest {
     final ServerPlayer player = host.player;
     final GeckoEntity gecko = host.spawn(ModEntities.GECKO.get(), 9, 0, 0);
     final GeckoEntity onClient = ModEntities.GECKO.get().m_20615_(new ClientLevel());
+    final FlyEntity fly = host.spawn(ModEntities.FLY.get(), 0, 0, 0);
     final ItemStack flies = new ItemStack(ModItems.DEAD_FLY.get(), 9);
     final CompoundTag tag = new CompoundTag();
-
-    void ticks(int count) {
-        for (int i = 0; i < count; i++) host.tick();
-    }
 
     GeckoEntity load(GeckoEntity target, int variant) {
         tag.m_128405_("Variant", variant);
@@ -51,39 +48,37 @@ class GeckosTest {
     }
 
     @Test
-    void startRegistersTypesAttributesItemAndClientOnlyKey() {
-        assertSame(ModEntities.FLY.get(), ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.tryParse("geckos:fly")));
-        assertEquals(2, DefaultAttributes.SUPPLIERS.get(ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.tryParse("geckos:gecko"))).getValue(Attributes.f_22281_));
-        assertSame(ModItems.DEAD_FLY.get(), ForgeRegistries.ITEMS.getValue(ResourceLocation.tryParse("geckos:dead_fly")));
+    void startRegisters() {
+        assertEquals("geckos:gecko geckos:fly geckos:dead_fly", gecko.getEncodeId() + " " + fly.getEncodeId() + " " + ForgeRegistries.ITEMS.getKey(ModItems.DEAD_FLY.get()));
+        assertTrue(gecko.getAttributeValue(Attributes.f_22281_) == 2 && fly.getAttributeValue(Attributes.f_22280_) == 0.6f);
         assertEquals(List.of(KeyBindings.DISMOUNT_KEY), host.keyMappings);
         assertEquals(List.of(), new GeckosExample(Dist.DEDICATED_SERVER).keyMappings);
     }
 
     @Test
-    void flyFliesNearbyAndAnimatesOnClient() {
-        FlyEntity fly = host.spawn(ModEntities.FLY.get(), 0, 0, 0);
+    void flyFlight() {
         assertTrue(fly.isNoGravity() && fly.m_29443_() && fly.m_21573_() instanceof FlyingPathNavigation);
-        for (int i = 0; i < 500 && fly.m_21573_().m_26571_(); i++) host.tick();
-        for (int i = 0; i < 500 && !fly.m_21573_().m_26571_(); i++) host.tick();
+        for (int i = 0; i < 500 && fly.m_21573_().m_26571_(); i++) host.tick(1);
+        for (int i = 0; i < 500 && !fly.m_21573_().m_26571_(); i++) host.tick(1);
         assertTrue(fly.m_20185_() != 0 && Math.abs(fly.m_20185_()) <= 5 && Math.abs(fly.m_20186_()) <= 2 && Math.abs(fly.m_20189_()) <= 5);
-        fly = ModEntities.FLY.get().m_20615_(new ClientLevel());
-        fly.m_8119_();
-        assertTrue(fly.flyAnimationState.m_216984_());
+        FlyEntity flyOnClient = ModEntities.FLY.get().m_20615_(new ClientLevel());
+        flyOnClient.m_8119_();
+        assertTrue(flyOnClient.flyAnimationState.m_216984_());
     }
 
     @Test
-    void killedFlyLeavesOneDeadFly() {
-        host.spawn(ModEntities.FLY.get(), 0, 0, 0).m_6469_(new DamageSource(), 10);
+    void flyDeath() {
+        fly.m_6469_(new DamageSource(), 10);
         assertTrue(host.level.entities.size() == 3 && host.level.entities.get(2) instanceof ItemEntity item && item.getItem().m_150930_(ModItems.DEAD_FLY.get()));
     }
 
     @Test
-    void spawnsTakeEveryVariant() {
+    void spawnVariant() {
         assertEquals(EnumSet.allOf(GeckoVariant.class), variants(() -> host.spawn(ModEntities.GECKO.get(), 0, 0, 0)));
     }
 
     @Test
-    void deadFliesTameOneTryInThreeOnServerOnly() {
+    void taming() {
         player.setItemInHand(MAIN_HAND, flies);
         List<Byte> events = new ArrayList<>();
         while (!gecko.m_21824_() && flies.getCount() > 1) {
@@ -96,31 +91,31 @@ class GeckosTest {
     }
 
     @Test
-    void sittingGeckoSleepsHealsRefusesDamageAndStaysUntilStood() {
+    void sitting() {
         gecko.m_21828_(player);
         gecko.m_6071_(player, MAIN_HAND);
         gecko.m_21153_(5);
-        ticks(80);
+        host.tick(80);
         assertTrue(gecko.isSleepingGecko() && gecko.m_20185_() == 9 && gecko.m_21223_() == 7 && !gecko.m_6469_(new DamageSource(), 3));
         gecko.m_6071_(player, MAIN_HAND);
-        ticks(80);
+        host.tick(80);
         assertTrue(!gecko.isSleepingGecko() && gecko.distanceToSqr(player) <= 1);
     }
 
     @Test
-    void geckoSleepsAtNightOutOfWater() {
+    void night() {
         host.level.setDayTime(13000);
         gecko.m_21573_().m_26519_(0, 0, 0, 1);
         gecko.m_20334_(1, 0.5, 1);
-        ticks(1);
+        host.tick(1);
         assertTrue(gecko.isSleepingGecko() && gecko.m_21573_().m_26571_() && gecko.m_20184_().m_165925_() == 0);
         gecko.wasTouchingWater = true;
-        ticks(1);
+        host.tick(1);
         assertFalse(gecko.isSleepingGecko());
     }
 
     @Test
-    void tamedGeckoFallsInLoveAndBreedsByParentVariants() {
+    void breeding() {
         GeckoEntity partner = load(host.spawn(ModEntities.GECKO.get(), 0, 0, 0), 0);
         load(gecko, 0);
         assertEquals(EnumSet.allOf(GeckoVariant.class), variants(() -> (GeckoEntity) gecko.m_142606_(host.level, partner)));
@@ -133,7 +128,7 @@ class GeckosTest {
     }
 
     @Test
-    void savedStateLoadsBackMaskedOrDefaultedAndEvent61ClearsShoulder() {
+    void saveLoadAndEvent61() {
         load(gecko, 2).setSleeping(true);
         gecko.setShoulder(true);
         CompoundTag saved = new CompoundTag();
@@ -145,7 +140,7 @@ class GeckosTest {
     }
 
     @Test
-    void clientAnimationStates() {
+    void clientAnimations() {
         onClient.m_8119_();
         onClient.idleAnimationState.m_216973_();
         for (int i = 0; i < 80; i++) onClient.m_8119_();
@@ -162,30 +157,30 @@ class GeckosTest {
     }
 
     @Test
-    void geckoStaysOnFallingShoulderWhileParrotIsPutDown() {
+    void shoulderHoldsGeckoNotParrot() {
         ServerPlayer other = new ServerPlayer(host.level);
         host.level.m_7967_(other);
         tag.m_128359_("id", "minecraft:parrot");
         other.m_36360_(tag);
         gecko.setEntityOnShoulder(player);
         player.fallDistance = other.fallDistance = 2;
-        ticks(40);
+        host.tick(40);
         assertTrue(player.m_36331_().m_128461_("id").equals("geckos:gecko") && other.m_36331_().m_128456_());
     }
 
     @Test
-    void dismountKeyPutsGeckoDownAndLeavesParrot() {
+    void dismountKey() {
         load(gecko, 2).m_21828_(player);
         gecko.setEntityOnShoulder(player);
-        CompoundTag parrot = new CompoundTag();
-        player.m_36360_(parrot);
-        parrot.m_128359_("id", "minecraft:parrot");
+        player.m_36360_(tag);
+        tag.m_128359_("id", "minecraft:parrot");
+        int sent = ModPackets.INSTANCE.sentToServer.size();
         KeyBindings.DISMOUNT_KEY.click();
-        ticks(3);
-        GeckoEntity back = (GeckoEntity) host.level.entities.get(1);
+        host.tick(3);
+        GeckoEntity back = (GeckoEntity) host.level.entities.get(2);
         assertTrue(back.getVariant() == BROWN && back.getOwner() == player && player.m_36331_().m_128456_());
         KeyBindings.DISMOUNT_KEY.click();
-        ticks(1);
-        assertTrue(host.level.entities.size() == 2 && player.m_36332_() == parrot);
+        host.tick(1);
+        assertTrue(host.level.entities.size() == 3 && player.m_36332_() == tag && ModPackets.INSTANCE.sentToServer.size() == sent + 2);
     }
 }

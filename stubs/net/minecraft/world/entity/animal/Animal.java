@@ -10,7 +10,7 @@ import net.minecraft.world.level.Level;
 public abstract class Animal extends AgeableMob {
     private boolean inLove;
 
-    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
+    protected Animal(EntityType<?> type, Level level) { super(type, level); }
 
     public boolean m_6898_(ItemStack stack) { return false; }
     public boolean isInLove() { return inLove; }

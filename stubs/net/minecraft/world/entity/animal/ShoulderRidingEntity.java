@@ -7,7 +7,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class ShoulderRidingEntity extends TamableAnimal {
-    protected ShoulderRidingEntity(EntityType<? extends ShoulderRidingEntity> type, Level level) { super(type, level); }
+    protected ShoulderRidingEntity(EntityType<?> type, Level level) { super(type, level); }
 
     public boolean setEntityOnShoulder(ServerPlayer player) {
         CompoundTag tag = new CompoundTag();

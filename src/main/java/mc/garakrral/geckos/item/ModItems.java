@@ -10,7 +10,6 @@ public class ModItems {
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "geckos");
 
-    // Dropped by flies; tames, tempts and breeds geckos.
     public static final RegistryObject<Item> DEAD_FLY =
             ITEMS.register("dead_fly", () -> new Item(new Item.Properties()));
 }
