@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class CompoundTag extends HashMap<String, Object> {
     public void m_128405_(String key, int value) { put(key, value); }

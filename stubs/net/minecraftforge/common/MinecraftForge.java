@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraftforge.common;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class MinecraftForge {
-    public static IEventBus EVENT_BUS = new IEventBus(); // made anew by the host each time it loads the mod
+    public static IEventBus EVENT_BUS = new IEventBus();
 }

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class ForgeRegistries {
     public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>();

@@ -3,6 +3,5 @@ package net.minecraftforge.registries;
 
 public class RegisterEvent {
     final ForgeRegistry<?> registry;
-
     public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 }

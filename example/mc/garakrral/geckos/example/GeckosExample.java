@@ -3,25 +3,25 @@ package mc.garakrral.geckos.example;
 
 import java.util.*;
 
-import mc.garakrral.geckos.GeckosMod;
-import mc.garakrral.geckos.entity.ModEntities;
-import mc.garakrral.geckos.entity.client.handler.KeyInputHandler;
-import mc.garakrral.geckos.entity.custom.GeckoEntity;
+import mc.garakrral.geckos.*;
+import mc.garakrral.geckos.entity.*;
+import mc.garakrral.geckos.entity.client.handler.*;
+import mc.garakrral.geckos.entity.custom.*;
 import mc.garakrral.geckos.event.*;
 
-import net.minecraft.client.KeyMapping;
+import net.minecraft.client.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.network.simple.*;
 import net.minecraftforge.registries.*;
 
 public final class GeckosExample {
@@ -53,7 +53,6 @@ public final class GeckosExample {
         for (int tick = 0; tick < ticks; tick++) {
             if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
             level.tick();
-            if (dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         }
     }
 

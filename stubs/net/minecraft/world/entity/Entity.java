@@ -1,16 +1,16 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.*;
 
 public abstract class Entity {
     protected final RandomSource f_19796_ = RandomSource.create();
@@ -21,16 +21,14 @@ public abstract class Entity {
     private final EntityType<?> type;
     private final Level level;
     private double x, y, z;
-    private Vec3 deltaMovement = Vec3.ZERO;
+    private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private boolean noGravity;
     private final UUID uuid = UUID.randomUUID();
-
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
         m_8097_();
     }
-
     protected void m_8097_() {}
     protected void m_7380_(CompoundTag tag) {}
     protected void m_7378_(CompoundTag tag) {}
@@ -47,25 +45,13 @@ public abstract class Entity {
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
     public boolean isNoGravity() { return noGravity; }
     public void m_7822_(byte id) {}
-
-    public void m_6034_(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double distanceToSqr(Entity other) { return Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2); }
-
     public ItemEntity m_19998_(Item item) {
         ItemEntity entity = new ItemEntity(level, x, y, z, new ItemStack(item, 1));
         level.m_7967_(entity);
         return entity;
     }
-
     public String getEncodeId() { return ForgeRegistries.ENTITY_TYPES.getKey(type); }
-
-    public void saveWithoutId(CompoundTag tag) { m_7380_(tag); }
-    public void m_20258_(CompoundTag tag) { m_7378_(tag); }
-
     public void m_146870_() { level.entities.remove(this); }
 }

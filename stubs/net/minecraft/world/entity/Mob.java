@@ -1,13 +1,13 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
@@ -15,13 +15,11 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation f_21344_;
     protected final GoalSelector f_21345_ = new GoalSelector();
     protected final GoalSelector f_21346_ = new GoalSelector();
-
     protected Mob(EntityType<?> type, Level level) {
         super(type, level);
         f_21344_ = m_6037_(level);
         if (!level.f_46443_) m_8099_();
     }
-
     protected void m_8099_() {}
     protected PathNavigation m_6037_(Level level) { return new PathNavigation(this, level); }
     public PathNavigation m_21573_() { return f_21344_; }
@@ -29,9 +27,7 @@ public abstract class Mob extends LivingEntity {
     public void m_21557_(boolean noAi) {}
     public void m_6710_(LivingEntity target) {}
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
-
     public void m_8119_() {
         super.m_8119_();
         if (!m_9236_().f_46443_) {

@@ -6,16 +6,11 @@ import java.util.*;
 
 public class IEventBus {
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
-
     public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(Map.entry(target, method));
-            }
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(target, method));
         }
     }
-
     public void post(Object event) {
         for (Map.Entry<Object, Method> listener : listeners) {
             if (listener.getValue().getParameterTypes()[0].isInstance(event)) {

@@ -3,20 +3,16 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
-
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
-
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
         Bus bus() default Bus.FORGE;
-
         enum Bus { FORGE, MOD }
     }
 }

@@ -4,15 +4,14 @@ package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     public static ServerPlayer serverPlayer; // the server player of this client, which the host sets
     public final List<Object> sentToServer = new ArrayList<>();
     private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
-
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         messages.put(type, message -> {
@@ -22,7 +21,6 @@ public class SimpleChannel {
             handler.accept(decoder.apply(buffer), () -> context);
         });
     }
-
     public void sendToServer(Object message) {
         sentToServer.add(message);
         messages.get(message.getClass()).accept(message);

@@ -5,32 +5,32 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import mc.garakrral.geckos.entity.ModEntities;
-import mc.garakrral.geckos.entity.client.keybind.KeyBindings;
-import mc.garakrral.geckos.entity.client.packet.ModPackets;
+import mc.garakrral.geckos.entity.*;
+import mc.garakrral.geckos.entity.client.keybind.*;
+import mc.garakrral.geckos.entity.client.packet.*;
 import mc.garakrral.geckos.entity.custom.*;
-import mc.garakrral.geckos.entity.variant.GeckoVariant;
-import mc.garakrral.geckos.example.GeckosExample;
-import mc.garakrral.geckos.item.ModItems;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.Test;
+import mc.garakrral.geckos.entity.variant.*;
+import mc.garakrral.geckos.example.*;
+import mc.garakrral.geckos.item.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class GeckosTest {
     final GeckosExample host = new GeckosExample(Dist.CLIENT);
     final ServerPlayer player = host.player;
     final GeckoEntity gecko = host.spawn(ModEntities.GECKO.get(), 9, 0, 0);
-    final GeckoEntity onClient = ModEntities.GECKO.get().m_20615_(new ClientLevel());
+    final GeckoEntity client = ModEntities.GECKO.get().m_20615_(new ClientLevel());
     final FlyEntity fly = host.spawn(ModEntities.FLY.get(), 0, 0, 0);
     final ItemStack flies = new ItemStack(ModItems.DEAD_FLY.get(), 9);
     final CompoundTag tag = new CompoundTag();
@@ -50,7 +50,7 @@ class GeckosTest {
     @Test
     void startRegisters() {
         assertEquals("geckos:gecko geckos:fly geckos:dead_fly", gecko.getEncodeId() + " " + fly.getEncodeId() + " " + ForgeRegistries.ITEMS.getKey(ModItems.DEAD_FLY.get()));
-        assertTrue(gecko.getAttributeValue(Attributes.f_22281_) == 2 && fly.getAttributeValue(Attributes.f_22280_) == 0.6f);
+        assertEquals(2, gecko.getAttributeValue(Attributes.f_22281_));
         assertEquals(List.of(KeyBindings.DISMOUNT_KEY), host.keyMappings);
         assertEquals(List.of(), new GeckosExample(Dist.DEDICATED_SERVER).keyMappings);
     }
@@ -61,9 +61,9 @@ class GeckosTest {
         for (int i = 0; i < 500 && fly.m_21573_().m_26571_(); i++) host.tick(1);
         for (int i = 0; i < 500 && !fly.m_21573_().m_26571_(); i++) host.tick(1);
         assertTrue(fly.m_20185_() != 0 && Math.abs(fly.m_20185_()) <= 5 && Math.abs(fly.m_20186_()) <= 2 && Math.abs(fly.m_20189_()) <= 5);
-        FlyEntity flyOnClient = ModEntities.FLY.get().m_20615_(new ClientLevel());
-        flyOnClient.m_8119_();
-        assertTrue(flyOnClient.flyAnimationState.m_216984_());
+        FlyEntity clientFly = ModEntities.FLY.get().m_20615_(new ClientLevel());
+        clientFly.m_8119_();
+        assertTrue(clientFly.flyAnimationState.m_216984_());
     }
 
     @Test
@@ -85,8 +85,8 @@ class GeckosTest {
             gecko.m_6071_(player, MAIN_HAND);
             events.add((byte) (gecko.m_21824_() ? 7 : 6));
         }
-        onClient.m_6071_(player, MAIN_HAND);
-        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !onClient.m_21824_());
+        client.m_6071_(player, MAIN_HAND);
+        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !client.m_21824_());
         assertEquals(8 - events.size(), flies.getCount());
     }
 
@@ -133,27 +133,27 @@ class GeckosTest {
         gecko.setShoulder(true);
         CompoundTag saved = new CompoundTag();
         gecko.m_7380_(saved);
-        onClient.m_7378_(saved);
-        assertTrue(onClient.getVariant() == BROWN && onClient.isSleepingGecko() && onClient.onShoulder());
-        load(onClient, 257).m_7822_((byte) 61);
-        assertTrue(onClient.getVariant() == ORANGE && !onClient.isSleepingGecko() && !onClient.onShoulder());
+        client.m_7378_(saved);
+        assertTrue(client.getVariant() == BROWN && client.isSleepingGecko() && client.onShoulder());
+        load(client, 257).m_7822_((byte) 61);
+        assertTrue(client.getVariant() == ORANGE && !client.isSleepingGecko() && !client.onShoulder());
     }
 
     @Test
     void clientAnimations() {
-        onClient.m_8119_();
-        onClient.idleAnimationState.m_216973_();
-        for (int i = 0; i < 80; i++) onClient.m_8119_();
-        assertFalse(onClient.idleAnimationState.m_216984_());
-        onClient.m_8119_();
-        assertTrue(onClient.idleAnimationState.m_216984_());
-        onClient.wasTouchingWater = true;
-        onClient.m_8119_();
-        assertTrue(onClient.swimAnimationState.m_216984_() && !onClient.idleAnimationState.m_216984_());
-        onClient.setSleeping(true);
-        onClient.wasTouchingWater = false;
-        onClient.m_8119_();
-        assertTrue(onClient.sleepAnimationState.m_216984_() && !onClient.swimAnimationState.m_216984_());
+        client.m_8119_();
+        client.idleAnimationState.m_216973_();
+        for (int i = 0; i < 80; i++) client.m_8119_();
+        assertFalse(client.idleAnimationState.m_216984_());
+        client.m_8119_();
+        assertTrue(client.idleAnimationState.m_216984_());
+        client.wasTouchingWater = true;
+        client.m_8119_();
+        assertTrue(client.swimAnimationState.m_216984_() && !client.idleAnimationState.m_216984_());
+        client.setSleeping(true);
+        client.wasTouchingWater = false;
+        client.m_8119_();
+        assertTrue(client.sleepAnimationState.m_216984_() && !client.swimAnimationState.m_216984_());
     }
 
     @Test

@@ -1,23 +1,20 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public abstract class Player extends LivingEntity {
     private CompoundTag shoulderLeft = new CompoundTag(), shoulderRight = new CompoundTag();
     private long f_36109_;
-
     protected Player(Level level) { super(null, level); }
-
     public CompoundTag m_36331_() { return shoulderLeft; }
     public CompoundTag m_36332_() { return shoulderRight; }
     protected void m_36362_(CompoundTag tag) { shoulderLeft = tag; }
     protected void m_36364_(CompoundTag tag) { shoulderRight = tag; }
-
     public boolean m_36360_(CompoundTag tag) {
         if (shoulderLeft.m_128456_()) m_36362_(tag);
         else if (shoulderRight.m_128456_()) m_36364_(tag);
@@ -25,7 +22,6 @@ public abstract class Player extends LivingEntity {
         f_36109_ = m_9236_().m_46467_();
         return true;
     }
-
     protected void m_36328_() {
         if (f_36109_ + 20 < m_9236_().m_46467_()) {
             for (CompoundTag tag : new CompoundTag[] {shoulderLeft, shoulderRight}) {
@@ -38,7 +34,6 @@ public abstract class Player extends LivingEntity {
             m_36364_(new CompoundTag());
         }
     }
-
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.m_8119_();

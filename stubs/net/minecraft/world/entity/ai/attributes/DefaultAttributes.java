@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
+import java.util.*;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {
     public static final HashMap<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();

@@ -6,27 +6,16 @@ import java.util.*;
 public class GoalSelector {
     private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
     private final Set<Goal> running = new HashSet<>();
-
     public void m_25352_(int priority, Goal goal) {
         goals.add(Map.entry(priority, goal));
         goals.sort(Map.Entry.comparingByKey());
     }
-
     public void tick() {
         for (Map.Entry<Integer, Goal> entry : goals) {
             Goal goal = entry.getValue();
-            if (!running.contains(goal)) {
-                if (goal.m_8036_()) {
-                    goal.m_8056_();
-                    running.add(goal);
-                }
-            } else if (goal.m_8045_()) {
-                goal.m_8037_();
-            } else {
-                goal.stop();
-                running.remove(goal);
-            }
+            if (running.contains(goal) && goal.m_8045_()) goal.m_8037_();
+            else if (running.remove(goal)) goal.stop();
+            else if (goal.m_8036_() && running.add(goal)) goal.m_8056_();
         }
     }
-
 }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.animal.ShoulderRidingEntity;
+import net.minecraft.world.entity.animal.*;
 
 public class LandOnOwnersShoulderGoal extends Goal {
     public LandOnOwnersShoulderGoal(ShoulderRidingEntity entity) {}

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     public MeleeAttackGoal(PathfinderMob mob, double speed, boolean mustSee) {}

@@ -1,27 +1,23 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private final Mob mob;
     private Vec3 target;
     private double speed;
-
     public PathNavigation(Mob mob, Level level) { this.mob = mob; }
-
     public boolean m_26519_(double x, double y, double z, double speed) {
         target = new Vec3(x, y, z);
         this.speed = speed;
         return true;
     }
-
     public boolean m_26571_() { return target == null; }
     public void m_26573_() { target = null; }
-
     public void tick() {
         if (target == null) return;
         double dx = target.x - mob.m_20185_(), dy = target.f_82480_ - mob.m_20186_(), dz = target.z - mob.m_20189_();

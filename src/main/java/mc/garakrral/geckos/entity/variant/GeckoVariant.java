@@ -15,7 +15,7 @@ public enum GeckoVariant {
         return id;
     }
 
-    // Ids are the order of the values; past the last they wrap around, so every id from 0 to 255 names one.
+    // Ids past the last variant wrap around, so every id from 0 to 255 names one.
     public static GeckoVariant byId(int id) {
         return values()[id % values().length];
     }

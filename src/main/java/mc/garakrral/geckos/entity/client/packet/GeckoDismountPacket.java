@@ -10,7 +10,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
-// Sent by the dismount key: the server puts each gecko on the sender's shoulders back into the level.
 public class GeckoDismountPacket {
 
     public GeckoDismountPacket() {
