@@ -17,7 +17,7 @@ public abstract class Entity {
     public int f_19797_;
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     public float fallDistance;
-    public boolean wasTouchingWater; // set by the host: no fluids here
+    public boolean wasTouchingWater; // set by the host
     private final EntityType<?> type;
     private final Level level;
     private double x, y, z;

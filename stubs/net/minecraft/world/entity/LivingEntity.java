@@ -16,7 +16,6 @@ public abstract class LivingEntity extends Entity {
     private float health;
     protected LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
-        // A player has no registered type here.
         attributes = type == null ? m_21183_().m_22265_() : DefaultAttributes.SUPPLIERS.get(type);
         health = m_21233_();
     }

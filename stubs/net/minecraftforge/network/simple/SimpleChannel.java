@@ -9,7 +9,7 @@ import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-    public static ServerPlayer serverPlayer; // the server player of this client, which the host sets
+    public static ServerPlayer serverPlayer; // set by the host
     public final List<Object> sentToServer = new ArrayList<>();
     private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,

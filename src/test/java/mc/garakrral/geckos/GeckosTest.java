@@ -86,8 +86,7 @@ class GeckosTest {
             events.add((byte) (gecko.m_21824_() ? 7 : 6));
         }
         client.m_6071_(player, MAIN_HAND);
-        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !client.m_21824_());
-        assertEquals(8 - events.size(), flies.getCount());
+        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !client.m_21824_() && flies.getCount() == 8 - events.size());
     }
 
     @Test

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {}
-    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance, float probability) {}
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> type, float distance) {}
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> type, float distance, float chance) {}
 }
