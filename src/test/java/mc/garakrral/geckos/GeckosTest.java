@@ -32,7 +32,7 @@ class GeckosTest {
     final GeckoEntity gecko = host.spawn(ModEntities.GECKO.get(), 9, 0, 0);
     final GeckoEntity client = ModEntities.GECKO.get().m_20615_(new ClientLevel());
     final FlyEntity fly = host.spawn(ModEntities.FLY.get(), 0, 0, 0);
-    final ItemStack flies = new ItemStack(ModItems.DEAD_FLY.get(), 9);
+    final ItemStack flies = new ItemStack(ModItems.DEAD_FLY.get(), 99);
     final CompoundTag tag = new CompoundTag();
 
     GeckoEntity load(GeckoEntity target, int variant) {
@@ -86,7 +86,7 @@ class GeckosTest {
             events.add((byte) (gecko.m_21824_() ? 7 : 6));
         }
         client.m_6071_(player, MAIN_HAND);
-        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !client.m_21824_() && flies.getCount() == 8 - events.size());
+        assertTrue(events.equals(host.level.broadcastEvents) && gecko.getOwner() == player && !client.m_21824_() && flies.getCount() == 98 - events.size());
     }
 
     @Test
@@ -123,7 +123,7 @@ class GeckosTest {
         gecko.m_21828_(player);
         player.setItemInHand(MAIN_HAND, flies);
         gecko.m_6071_(player, MAIN_HAND);
-        assertTrue(gecko.isInLove() && flies.getCount() == 8);
+        assertTrue(gecko.isInLove() && flies.getCount() == 98);
     }
 
     @Test
