@@ -20,8 +20,6 @@ public class DeferredRegister<T> {
     public void register(IEventBus bus) { bus.register(this); }
     @SubscribeEvent
     public void addEntries(RegisterEvent event) {
-        if (event.registry == registry) {
-            entries.forEach((name, object) -> registry.put(modid + ":" + name, object.make()));
-        }
+        if (event.registry == registry) entries.forEach((name, object) -> registry.put(modid + ":" + name, object.make()));
     }
 }

@@ -1,4 +1,4 @@
-// The host's part, no more: loads the mod as Forge and the game would, on the stand-in in stubs/.
+// The host's part, no more: loads and runs the mod as Forge and the game would, on stubs/.
 package mc.garakrral.geckos.example;
 
 import java.util.*;

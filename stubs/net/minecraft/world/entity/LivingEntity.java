@@ -20,7 +20,7 @@ public abstract class LivingEntity extends Entity {
         health = m_21233_();
     }
     public static AttributeSupplier.Builder m_21183_() {
-        return AttributeSupplier.builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7);
+        return AttributeSupplier.builder().m_22268_(Attributes.f_22276_, 20);
     }
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
     public float m_21223_() { return health; }

@@ -20,8 +20,6 @@ public class Level {
     public void tick() {
         gameTime++;
         dayTime++;
-        for (Entity entity : List.copyOf(entities)) {
-            if (entities.contains(entity)) entity.m_8119_();
-        }
+        for (Entity entity : List.copyOf(entities)) if (entities.contains(entity)) entity.m_8119_();
     }
 }

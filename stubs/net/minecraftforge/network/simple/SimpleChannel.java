@@ -13,7 +13,7 @@ public class SimpleChannel {
     public final List<Object> sentToServer = new ArrayList<>();
     private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
-                                    Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+            Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         messages.put(type, message -> {
             FriendlyByteBuf buffer = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buffer);

@@ -11,6 +11,7 @@ import mc.garakrral.geckos.entity.*;
 import mc.garakrral.geckos.entity.client.keybind.*;
 import mc.garakrral.geckos.entity.client.packet.*;
 import mc.garakrral.geckos.entity.custom.*;
+import mc.garakrral.geckos.entity.goal.*;
 import mc.garakrral.geckos.entity.variant.*;
 import mc.garakrral.geckos.example.*;
 import mc.garakrral.geckos.item.*;
@@ -96,6 +97,7 @@ class GeckosTest {
         gecko.m_21153_(5);
         host.tick(80);
         assertTrue(gecko.isSleepingGecko() && gecko.m_20185_() == 9 && gecko.m_21223_() == 7 && !gecko.m_6469_(new DamageSource(), 3));
+        assertFalse(new GeckoFollowOwnerGoal(gecko, 1, 3, 1, false).m_8036_());
         gecko.m_6071_(player, MAIN_HAND);
         host.tick(80);
         assertTrue(!gecko.isSleepingGecko() && gecko.distanceToSqr(player) <= 1);
