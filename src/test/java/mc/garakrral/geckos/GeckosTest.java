@@ -107,9 +107,10 @@ class GeckosTest {
     void night() {
         host.level.setDayTime(13000);
         gecko.m_21573_().m_26519_(0, 0, 0, 1);
+        host.tick(1);
         gecko.m_20334_(1, 0.5, 1);
         host.tick(1);
-        assertTrue(gecko.isSleepingGecko() && gecko.m_21573_().m_26571_() && gecko.m_20184_().m_165925_() == 0);
+        assertTrue(gecko.isSleepingGecko() && gecko.m_21573_().m_26571_() && gecko.m_20184_().m_165925_() == 0 && gecko.m_20184_().f_82480_ == 0.5);
         gecko.wasTouchingWater = true;
         host.tick(1);
         assertFalse(gecko.isSleepingGecko());
