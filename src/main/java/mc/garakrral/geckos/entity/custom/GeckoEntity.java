@@ -243,7 +243,7 @@ public class GeckoEntity extends ShoulderRidingEntity{
         if(item.m_150930_(ModItems.DEAD_FLY.get()) && !this.m_21824_()){
             // Taming happens only on the server and only when m_21824_ is false, with a 1-in-3
             // chance: m_188503_(3) yields 0, 1 or 2.
-            if(!this.m_9236_().f_46443_ && !this.m_21824_()){
+            if(!this.m_9236_().f_46443_){
                 if(this.f_19796_.m_188503_(3) == 0) {
                     this.m_21828_(player);
                     this.f_21344_.m_26573_();
