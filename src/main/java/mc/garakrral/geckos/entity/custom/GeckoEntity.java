@@ -134,7 +134,6 @@ public class GeckoEntity extends ShoulderRidingEntity{
         boolean sleeping = this.isSleepingGecko();
         boolean inWater = this.m_20072_();
 
-        boolean isDay = this.m_9236_().m_46462_();
         // Motion below 1.0E-6 counts as standing still, so tiny residual drift does not cancel the
         // idle animation.
         boolean isMoving = this.m_20184_().m_165925_() > 1.0E-6D;
