@@ -229,9 +229,9 @@ public class GeckoEntity extends ShoulderRidingEntity{
 
     @Override
     protected void m_8097_() {
-        this.f_19804_.m_135372_(VARIANT, Integer.valueOf(0));
-        this.f_19804_.m_135372_(SLEEPING, Boolean.valueOf(false));
-        this.f_19804_.m_135372_(ONSHOULDER, Boolean.valueOf(false));
+        this.f_19804_.m_135372_(VARIANT, 0);
+        this.f_19804_.m_135372_(SLEEPING, false);
+        this.f_19804_.m_135372_(ONSHOULDER, false);
         super.m_8097_();
     }
 
