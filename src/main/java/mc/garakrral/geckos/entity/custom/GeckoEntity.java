@@ -119,11 +119,9 @@ public class GeckoEntity extends ShoulderRidingEntity{
             // Parents that share a variant can produce any variant with equal odds. Parents that
             // differ pass on one of their two variants, 50/50.
             if(ownVariant == partnerVariant){
-                GeckoVariant variant = Util.m_214670_(GeckoVariant.values(),this.f_19796_);
-                baby.setVariant(variant);
+                baby.setVariant(Util.m_214670_(GeckoVariant.values(),this.f_19796_));
             } else {
-                GeckoVariant selected = this.f_19796_.m_188499_() ? ownVariant : partnerVariant;
-                baby.setVariant(selected);
+                baby.setVariant(this.f_19796_.m_188499_() ? ownVariant : partnerVariant);
             }
         }
         return baby;
@@ -330,8 +328,7 @@ public class GeckoEntity extends ShoulderRidingEntity{
     public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
         // Every value of GeckoVariant is equally likely, and the variant is set before the
         // parent's spawn handling runs.
-        GeckoVariant variant = Util.m_214670_(GeckoVariant.values(),this.f_19796_);
-        this.setVariant(variant);
+        this.setVariant(Util.m_214670_(GeckoVariant.values(),this.f_19796_));
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 
